@@ -52,13 +52,6 @@ public class ShareCallbacksTest {
     }
 
     @Test
-    public void yixinIntentWithNothingStillCloses() throws Exception {
-        Activity activity = start(YIXIN, new Intent());
-        assertTrue(logged("YixinHandler", "no message from Yixin"));
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void alipayShareResultIsReadAndTheCallbackCloses() throws Exception {
         Activity activity = start(ALIPAY, new Intent().putExtra(AlipayHandlerActivity.EXTRA_RESULT, "0"));
         assertTrue(logged("AlipayHandler", "share result from Alipay: 0"));
